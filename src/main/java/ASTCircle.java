@@ -23,7 +23,6 @@ public class ASTCircle extends SimpleNode {
 	    int x2 = ((ASTInt) jjtGetChild(2)).val;
 	    int y2 = y1 + (x2 - x1);
 	    // Reuses the ellipse output with equal radii rather than a separate circle element.
-	    String out = generateEllipseCode(x, y, strokeWidth, colour, x1, y1, x2, y2);
-		return out;
+	    return generateEllipseCode(x, y, strokeWidth, colour, x1, y1, x2, y2);
   }
 }

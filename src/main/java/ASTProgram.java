@@ -25,8 +25,7 @@ public class ASTProgram extends SimpleNode {
 	    try {
 	        // Always overwrites this fixed file in the working directory.
 	        String theFile = "Test.svg";
-	        FileWriter fw = null;
-	        fw = new FileWriter(theFile);
+	        FileWriter fw = new FileWriter(theFile);
 	        BufferedWriter bw = new BufferedWriter(fw);
 	        PrintWriter out = new PrintWriter(bw);
 	        out.println("<svg width=\"" + ((ASTInt) jjtGetChild(0)).val + "\" " + "height=\"" + ((ASTInt) jjtGetChild(1)).val + "\">");

@@ -104,11 +104,9 @@ public class SimpleNode implements Node {
   }
   
   public String generateLineCode(int x, int y, int strokeWidth, String colour, int x1, int y1, int x2, int y2) {
-	  String out = "";
-	  out = "<line x1=\"" + (x1 + x) +"\" y1=\"" + (y1 + y) + 
+	  return "<line x1=\"" + (x1 + x) +"\" y1=\"" + (y1 + y) + 
 			  "\" x2=\"" + (x2 + x) + "\" y2=\"" + (y2 + y) +
 			  "\" stroke=\"" + colour + "\"" + " stroke-width=\"" + strokeWidth + "\"/>";
-	  return out;
   }
   
   public void generateRect(int x, int y, int strokeWidth, String colour, int x1, int y1, int x2, int y2) {
@@ -156,12 +154,11 @@ public class SimpleNode implements Node {
 	  int rx = (x2-x1)/2;
 	  int ry = (y2-y1)/2;
 	  // Same values as generateEllipse, but the text is returned instead of printed.
-	  String out = "<ellipse cx =\"" + cx + "\" cy=\"" +
+	  return "<ellipse cx =\"" + cx + "\" cy=\"" +
 	      		cy + "\" rx=\"" +
 	      			rx + "\" ry=\"" +
 	      				ry + "\" fill=\"none\" stroke=\"" + 
 	      					colour + "\"" + " stroke-width=\"" + strokeWidth + "\"/>";
-	  return out;
   }
   
   public void generateText(int x, int y, String colour, int x1, int y1, int fontSize, String text) {
@@ -171,8 +168,7 @@ public class SimpleNode implements Node {
   }
   
   public String generateTextCode(int x, int y, String colour, int x1, int y1, int fontSize, String text) {
-	  String out = "<text x=\"" + (x1 + x) + "\" y=\"" + (y1 + y) + "\" font-size=\"" + fontSize + "\" fill=\""
+	  return "<text x=\"" + (x1 + x) + "\" y=\"" + (y1 + y) + "\" font-size=\"" + fontSize + "\" fill=\""
 	          + colour + "\"" + ">" + text + "</text>";
-	  return out;
   }
 }
